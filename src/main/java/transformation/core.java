@@ -29,15 +29,15 @@ public class core
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
       throw (T) throwable;
    }
-   public boolean equals(java.lang.Object p0) {
+   public boolean equals(java.lang.Object obj) {
       // Falls back to Object identity equality when -equals is unbound or bound to nil.
       if (equals__var.isBound()) {
          java.lang.Object f = equals__var.get();
          return f != null ?
-                  (boolean)((clojure.lang.IFn)f).invoke(this, p0) :
-                  super.equals(p0);
+                  (boolean)((clojure.lang.IFn)f).invoke(this, obj) :
+                  super.equals(obj);
       }
-      return super.equals(p0);
+      return super.equals(obj);
    }
    public java.lang.String toString() {
       if (toString__var.isBound()) {
@@ -71,12 +71,12 @@ public class core
       }
       return super.clone();
    }
-   public static void start(java.lang.String p0, java.lang.String p1) {
+   public static void start(java.lang.String xml, java.lang.String xsl) {
       // Unlike the instance methods, start has no fallback and throws when -start is missing.
       if (start__var.isBound()) {
          java.lang.Object f = start__var.get();
          if (f != null) {
-            ((clojure.lang.IFn)f).invoke(p0, p1);
+            ((clojure.lang.IFn)f).invoke(xml, xsl);
          } else {
             throw new java.lang.UnsupportedOperationException("start (transformation.core/-start not defined?)");
          }
@@ -84,11 +84,11 @@ public class core
          throw new java.lang.UnsupportedOperationException("start (transformation.core/-start not defined?)");
       }
    }
-   public static void main(java.lang.String[] p0) {
+   public static void main(java.lang.String[] args) {
       if (main__var.isBound()) {
          java.lang.Object f = main__var.get();
          if (f != null) {
-            ((clojure.lang.IFn)f).applyTo(clojure.lang.RT.seq(p0));
+            ((clojure.lang.IFn)f).applyTo(clojure.lang.RT.seq(args));
          } else {
             throw new java.lang.UnsupportedOperationException("transformation.core/-main not defined");
          }
